@@ -7,4 +7,8 @@ public class TDGAItem {
 	public static void onPurchase(String item, int number, double price) {
 		Log.e("TalkingData", "item onPurchase " + item + " " + number + " " + price);
 	}
+
+	public static void onUse(String item, int number) {
+		Log.e("TalkingData", "item onUse " + item + " " + number);
+	}
 }

@@ -180,7 +180,7 @@ public class HelloCppTest {
 		PayService.setCoinGain("quest", "gold", 50, 150);
 		PayService.setCoinLost("shop", "gold", 30, 120);
 		PayService.setCoinNum(120, "gold");
-		assertEquals(asList("item onPurchase sword 2 6.0", "item onPurchase potion 1 0.5", "onReward 50.0 quest",
+		assertEquals(asList("item onPurchase sword 2 6.0", "item onUse potion 1", "onReward 50.0 quest",
 				"item onPurchase shop 1 30.0"), log("TalkingData"));
 		assertEquals(asList("coin gain quest gold 50 150", "coin lost shop gold 30 120", "setCoinNum 120 gold"),
 				log("DataEye"));

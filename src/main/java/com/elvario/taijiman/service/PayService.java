@@ -111,7 +111,7 @@ public static void OnSendTencent(int _level)
 	}
 	
 	public static void sendMobUse(String useName, int  cnt, double price){
-		TDGAItem.onPurchase(useName, cnt, price); 
+		TDGAItem.onUse(useName, cnt); 
 	}
 	//coin相关
 	public static void setCoinGain(String anchor,String coinName,int a,int coinAlreadyHas){

@@ -114,15 +114,15 @@ public static void OnSendTencent(int _level)
 		TDGAItem.onUse(useName, cnt); 
 	}
 	//coin相关
-	public static void setCoinGain(String anchor,String coinName,int a,int coinAlreadyHas){
-		Log.e(anchor,coinName+",gain:"+a+"left"+coinAlreadyHas);
-		DCCoin.gain(anchor, coinName, a, coinAlreadyHas);
-		TDGAVirtualCurrency.onReward(a, anchor);
+	public static void setCoinGain(String anchor,String coinName,int amount,int coinAlreadyHas){
+		Log.e(anchor,coinName+",gain:"+amount+"left"+coinAlreadyHas);
+		DCCoin.gain(anchor, coinName, amount, coinAlreadyHas);
+		TDGAVirtualCurrency.onReward(amount, anchor);
 	}
-	public static void setCoinLost(String anchor, String coinName, int b,int coinAlreadyHas){
-		Log.e(anchor,coinName+",lost:"+b+"left"+coinAlreadyHas);
-		DCCoin.lost(anchor, coinName, b, coinAlreadyHas);
-		TDGAItem.onPurchase(anchor, 1, b); 
+	public static void setCoinLost(String anchor, String coinName, int amount,int coinAlreadyHas){
+		Log.e(anchor,coinName+",lost:"+amount+"left"+coinAlreadyHas);
+		DCCoin.lost(anchor, coinName, amount, coinAlreadyHas);
+		TDGAItem.onPurchase(anchor, 1, amount); 
 	}
 	public static void setCoinNum(int num,String anchor){
 		Log.e(anchor,""+num);
